@@ -1,0 +1,3 @@
+// Bukkit API stand-in.
+package org.bukkit.entity;
+public enum EntityType { PLAYER, ARMOR_STAND }
