@@ -106,7 +106,7 @@ public class npcHandler implements Listener {
         npc.spawn(l);
         // Invisible armor stand holding the killer's weapon next to the NPC
         Location newl = new Location(p.getWorld(), headloc.getX(), headloc.getY() - 0.5, headloc.getZ());
-        final ArmorStand as = (ArmorStand)p.getWorld().spawn(newl, ArmorStand.class);
+        final ArmorStand as = p.getWorld().spawn(newl, ArmorStand.class);
         // EulerAngle takes radians; these are 40, 140 and -30 degrees.
         as.setRightArmPose(new EulerAngle(Math.toRadians(40), Math.toRadians(140), Math.toRadians(-30)));
         as.setBasePlate(false);
