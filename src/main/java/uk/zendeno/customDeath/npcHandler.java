@@ -67,8 +67,7 @@ public class npcHandler implements Listener {
         if (e.getRightClicked().getType() == EntityType.ARMOR_STAND){
             ArmorStand as = (ArmorStand) e.getRightClicked();
             e.setCancelled(true);
-            String s = as.getRightArmPose().toString();
-            Bukkit.broadcastMessage(s);
+            Bukkit.broadcastMessage(as.getRightArmPose().toString());
         }
     }
 
